@@ -8,10 +8,12 @@ import java.util.Map;
 import java.util.Objects;
 
 import org.springframework.core.annotation.AnnotatedElementUtils;
+import org.springframework.util.ReflectionUtils;
 import org.wu.framework.core.utils.ObjectUtils;
 import org.wu.framework.easy.markdown.endpoint.EasyMarkDownFieldPoint;
 import org.wu.framework.easy.markdown.endpoint.MarkDownTable;
 import org.wu.framework.easy.markdown.endpoint.MarkDownTableData;
+import org.wu.framework.easy.markdown.endpoint.MarkDownTableRow;
 import org.wu.framework.easy.markdown.stereotype.markdown.EasyMarkDownField;
 import org.wu.framework.easy.markdown.utils.MarkdownUtil;
 
@@ -53,9 +55,15 @@ public class ExcelMarkDownAdapter {
         markDownTable.setMarkDownTableHeader(markDownTableHeaderDataList);
 
         for (Object o : markdownBeanList) {
-        }
-
-        for (EasyMarkDownFieldPoint easyMarkDownFieldPoint : easyMarkDownFieldPointList) {
+            MarkDownTableRow markDownTableRow = new MarkDownTableRow();
+            for (EasyMarkDownFieldPoint easyMarkDownFieldPoint : easyMarkDownFieldPointList) {
+                ReflectionUtils.makeAccessible(easyMarkDownFieldPoint.getField());
+                Object value = ReflectionUtils.getField(easyMarkDownFieldPoint.getField(), o);
+                MarkDownTableData markDownTableData = new MarkDownTableData();
+                markDownTableData.setValue(value == null ? null : String.valueOf(value));
+                markDownTableRow.addData(markDownTableData);
+            }
+            markDownTable.addRow(markDownTableRow);
         }
 
 
