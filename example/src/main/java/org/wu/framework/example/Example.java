@@ -41,10 +41,11 @@ public class Example {
     public static void main(String[] args) throws Exception {
         Workbook workbook = new HSSFWorkbook();
         Sheet sheet = workbook.createSheet();
+        DefaultStyle defaultStyle = new DefaultStyle();
         for (int i = 0; i < 2; i++) {
             Annotation annotation = SysUser.class.getDeclaredFields()[i].getAnnotation(EasyExcelField.class);
-            CellStyle title = new DefaultStyle().titleStyle(new StyleParam(workbook, sheet, annotation, i));
-            CellStyle column = new DefaultStyle().columnStyle(new StyleParam(workbook, sheet, annotation, i));
+            CellStyle title = defaultStyle.titleStyle(new StyleParam(workbook, sheet, annotation, i));
+            CellStyle column = defaultStyle.columnStyle(new StyleParam(workbook, sheet, annotation, i));
             System.out.println("excel column " + i + ": title " + describe(workbook, title) + "; column " + describe(workbook, column) + "; width " + sheet.getColumnWidth(i));
         }
 
