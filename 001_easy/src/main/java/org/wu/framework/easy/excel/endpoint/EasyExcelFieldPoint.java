@@ -12,6 +12,11 @@ import org.wu.framework.easy.excel.stereotype.EasyExcelField;
 public class EasyExcelFieldPoint {
 
     /**
+     * 标题背景色
+     */
+    private short titleBackgroundColor;
+
+    /**
      * 列背景色
      */
     private short columnBackgroundColor;

@@ -65,9 +65,9 @@ public class DefaultStyle implements Style {
         if (easyExcelFieldPoint == null) {
             return styleParam.getWorkbook().createCellStyle();
         }
-        // The title fill takes the column background colour from the point, while the
+        // The title fill takes the title background colour from the point, as the
         // annotation-based variant uses titleBackgroundColor.
-        short columnBackgroundColor = easyExcelFieldPoint.getColumnBackgroundColor();
+        short titleBackgroundColor = easyExcelFieldPoint.getTitleBackgroundColor();
         FillPatternType fillPatternType = easyExcelFieldPoint.getFillPatternType();
         String titleFontName = easyExcelFieldPoint.getTitleFontName();
         short titleFontColor = easyExcelFieldPoint.getTitleFontColor();
@@ -75,7 +75,7 @@ public class DefaultStyle implements Style {
         int width = easyExcelFieldPoint.getWidth();
         boolean wrapText = easyExcelFieldPoint.isWrapText();
         CellStyle style = styleParam.getWorkbook().createCellStyle();
-        style.setFillForegroundColor(columnBackgroundColor);// 设置背景色
+        style.setFillForegroundColor(titleBackgroundColor);// 设置背景色
         style.setFillPattern(fillPatternType);
         style.setBorderBottom(BorderStyle.THIN);
         style.setBorderLeft(BorderStyle.THIN);
