@@ -17,11 +17,6 @@ public class EasyExcelFieldPoint {
     private short titleBackgroundColor;
 
     /**
-     * 列背景色
-     */
-    private short columnBackgroundColor;
-
-    /**
      * 填充方式
      */
     private FillPatternType fillPatternType;

@@ -35,7 +35,6 @@ class DefaultStyleTest {
     private EasyExcelFieldPoint point(EasyExcelField easyExcelField) {
         EasyExcelFieldPoint point = new EasyExcelFieldPoint();
         point.setTitleBackgroundColor((short) 13);
-        point.setColumnBackgroundColor((short) 11);
         point.setFillPatternType(FillPatternType.SOLID_FOREGROUND);
         point.setTitleFontName("宋体");
         point.setTitleFontColor((short) 10);
