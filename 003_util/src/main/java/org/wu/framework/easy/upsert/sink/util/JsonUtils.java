@@ -24,8 +24,7 @@ public class JsonUtils {
      **/
     public static String toJsonString(Object value) {
         try {
-            String json = OBJECT_MAPPER.writeValueAsString(value);
-            return json;
+            return OBJECT_MAPPER.writeValueAsString(value);
         } catch (JsonProcessingException e) {
             // The checked Jackson exception is rethrown unchecked, so callers need no try block.
             throw new RuntimeException("转换为Json字符串出错:%s" + e);
@@ -37,8 +36,7 @@ public class JsonUtils {
      **/
     public static <T> T parseObject(String fromValue, Class<T> toValueType) {
         try {
-            T toValue = OBJECT_MAPPER.readValue(fromValue, toValueType);
-            return toValue;
+            return OBJECT_MAPPER.readValue(fromValue, toValueType);
         } catch (IOException e) {
             throw new RuntimeException("转换为Json字符串出错:%s" + e);
         }
@@ -51,8 +49,7 @@ public class JsonUtils {
         // The TypeReference overload keeps generic element types, such as List<Foo>, which a plain
         // Class argument would lose.
         try {
-            T toValue = OBJECT_MAPPER.readValue(fromValue, toValueType);
-            return toValue;
+            return OBJECT_MAPPER.readValue(fromValue, toValueType);
         } catch (IOException e) {
             throw new RuntimeException("转换为Json字符串出错:%s" + e);
         }

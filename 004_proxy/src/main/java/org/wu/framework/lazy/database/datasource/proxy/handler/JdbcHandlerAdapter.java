@@ -40,16 +40,14 @@ public class JdbcHandlerAdapter {
 
         // Lowest getOrder wins; an empty list passes the null check but throws
         // NoSuchElementException at get().
-        DataSourceHandler firstDataSourceHandler = dataSourceHandlerList.stream().sorted(Comparator.comparing(Ordered::getOrder)).findFirst().get();
-        return firstDataSourceHandler;
+        return dataSourceHandlerList.stream().sorted(Comparator.comparing(Ordered::getOrder)).findFirst().get();
     }
 
     public ConnectionHandler findFirstConnectionHandler(){
         AssertFactory.notNull(connectionHandlerList, "数据库连接处理器不能为空");
 
         // Same ordering rule as data source handlers: order 0 beats order 5.
-        ConnectionHandler firstConnectionHandler = connectionHandlerList.stream().sorted(Comparator.comparing(Ordered::getOrder)).findFirst().get();
-        return firstConnectionHandler;
+        return connectionHandlerList.stream().sorted(Comparator.comparing(Ordered::getOrder)).findFirst().get();
     }
 
     public LazyAuditAdapter findLazyAuditAdapter(){
