@@ -4,7 +4,6 @@ import java.lang.annotation.Annotation;
 
 import org.apache.poi.ss.usermodel.BorderStyle;
 import org.apache.poi.ss.usermodel.CellStyle;
-import org.apache.poi.ss.usermodel.FillPatternType;
 import org.apache.poi.ss.usermodel.Font;
 import org.apache.poi.ss.usermodel.HorizontalAlignment;
 import org.apache.poi.ss.usermodel.VerticalAlignment;
@@ -65,31 +64,24 @@ public class DefaultStyle implements Style {
         if (easyExcelFieldPoint == null) {
             return styleParam.getWorkbook().createCellStyle();
         }
+        CellStyle style = styleParam.getWorkbook().createCellStyle();
         // The title fill takes the title background colour from the point, as the
         // annotation-based variant uses titleBackgroundColor.
-        short titleBackgroundColor = easyExcelFieldPoint.getTitleBackgroundColor();
-        FillPatternType fillPatternType = easyExcelFieldPoint.getFillPatternType();
-        String titleFontName = easyExcelFieldPoint.getTitleFontName();
-        short titleFontColor = easyExcelFieldPoint.getTitleFontColor();
-        short titleFontSize = easyExcelFieldPoint.getTitleFontSize();
-        int width = easyExcelFieldPoint.getWidth();
-        boolean wrapText = easyExcelFieldPoint.isWrapText();
-        CellStyle style = styleParam.getWorkbook().createCellStyle();
-        style.setFillForegroundColor(titleBackgroundColor);// 设置背景色
-        style.setFillPattern(fillPatternType);
+        style.setFillForegroundColor(easyExcelFieldPoint.getTitleBackgroundColor());// 设置背景色
+        style.setFillPattern(easyExcelFieldPoint.getFillPatternType());
         style.setBorderBottom(BorderStyle.THIN);
         style.setBorderLeft(BorderStyle.THIN);
         style.setBorderTop(BorderStyle.THIN);
         style.setBorderRight(BorderStyle.THIN);
         style.setAlignment(HorizontalAlignment.CENTER);
         Font font = styleParam.getWorkbook().createFont();
-        font.setFontName(titleFontName);
-        font.setColor(titleFontColor);
-        font.setFontHeightInPoints(titleFontSize);
+        font.setFontName(easyExcelFieldPoint.getTitleFontName());
+        font.setColor(easyExcelFieldPoint.getTitleFontColor());
+        font.setFontHeightInPoints(easyExcelFieldPoint.getTitleFontSize());
         style.setFont(font);
         //设置列宽
-        styleParam.getSheet().setColumnWidth(easyExcelFieldPoint.getCurrentColumnIndex(), width * 255);
-        style.setWrapText(wrapText);
+        styleParam.getSheet().setColumnWidth(easyExcelFieldPoint.getCurrentColumnIndex(), easyExcelFieldPoint.getWidth() * 255);
+        style.setWrapText(easyExcelFieldPoint.isWrapText());
         return style;
     }
 
