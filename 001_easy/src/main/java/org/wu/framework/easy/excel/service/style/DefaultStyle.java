@@ -114,7 +114,6 @@ public class DefaultStyle implements Style {
         font.setFontHeightInPoints(easyExcelField.columnFontSize());
         font.setColor(easyExcelField.columnFontColor());
         style.setFont(font);
-        style.setFont(font);
         //设置列宽
         styleParam.getHssfSheet().setColumnWidth(styleParam.getColumnIndex(), easyExcelField.width() * 255);
         style.setWrapText(easyExcelField.wrapText());
@@ -148,7 +147,6 @@ public class DefaultStyle implements Style {
         font.setFontName(easyExcelField.columnFontName());
         font.setFontHeightInPoints(easyExcelField.columnFontSize());
         font.setColor(easyExcelField.columnFontColor());
-        style.setFont(font);
         style.setFont(font);
         //设置列宽
         styleParam.getSheet().setColumnWidth(easyExcelFieldPoint.getCurrentColumnIndex(), easyExcelField.width() * 255);
