@@ -54,11 +54,11 @@ public class ExcelMarkDownAdapter {
         //设置表头
         markDownTable.setMarkDownTableHeader(markDownTableHeaderDataList);
 
-        for (Object o : markdownBeanList) {
+        for (Object markdownBean : markdownBeanList) {
             MarkDownTableRow markDownTableRow = new MarkDownTableRow();
             for (EasyMarkDownFieldPoint easyMarkDownFieldPoint : easyMarkDownFieldPointList) {
                 ReflectionUtils.makeAccessible(easyMarkDownFieldPoint.getField());
-                Object value = ReflectionUtils.getField(easyMarkDownFieldPoint.getField(), o);
+                Object value = ReflectionUtils.getField(easyMarkDownFieldPoint.getField(), markdownBean);
                 MarkDownTableData markDownTableData = new MarkDownTableData();
                 markDownTableData.setValue(value == null ? null : String.valueOf(value));
                 markDownTableRow.addData(markDownTableData);
